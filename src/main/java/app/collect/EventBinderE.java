@@ -1,0 +1,27 @@
+package app.collect;
+
+import encoder.ValueEncoder;
+import maps.MapFactory;
+import support.MapCopies;
+import support.TagFactory;
+
+public final class EventBinderE
+    implements ValueEncoder
+{
+    public static final EventBinderE INSTANCE;
+    
+    @Override
+    public final void encode(final Object value, final Object target) {
+        final EventE event = (EventE) value;
+        throw null;
+    }
+    
+    static {
+        // The map chain, tagged 4 down to 2 around a holder of 1, is built and then discarded.
+        INSTANCE = new EventBinderE();
+        MapCopies.unmodifiable(MapFactory.newMap(TargetType.class,
+                TagFactory.withTag(4, MapFactory.newMap(TargetType.class,
+                TagFactory.withTag(3, MapFactory.newMap(TargetType.class,
+                TagFactory.withTag(2, MapFactory.newMap(TargetType.class, new ModelHolder(1)))))))));
+    }
+}

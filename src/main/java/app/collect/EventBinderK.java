@@ -1,0 +1,29 @@
+package app.collect;
+
+import encoder.ValueEncoder;
+import maps.MapFactory;
+import support.MapCopies;
+import support.TagFactory;
+
+public final class EventBinderK
+    implements ValueEncoder
+{
+    public static final EventBinderK INSTANCE;
+    
+    @Override
+    public final void encode(final Object value, final Object target) {
+        final EventK event = (EventK) value;
+        throw null;
+    }
+    
+    static {
+        // The map chain, tagged 6 down to 2 around a holder of 1, is built and then discarded.
+        INSTANCE = new EventBinderK();
+        MapCopies.unmodifiable(MapFactory.newMap(TargetType.class,
+                TagFactory.withTag(6, MapFactory.newMap(TargetType.class,
+                TagFactory.withTag(5, MapFactory.newMap(TargetType.class,
+                TagFactory.withTag(4, MapFactory.newMap(TargetType.class,
+                TagFactory.withTag(3, MapFactory.newMap(TargetType.class,
+                TagFactory.withTag(2, MapFactory.newMap(TargetType.class, new ModelHolder(1)))))))))))));
+    }
+}

@@ -1,0 +1,26 @@
+package app.collect;
+
+import encoder.ValueEncoder;
+import maps.MapFactory;
+import support.MapCopies;
+import support.TagFactory;
+
+public final class EventBinderM
+    implements ValueEncoder
+{
+    public static final EventBinderM INSTANCE;
+    
+    @Override
+    public final void encode(final Object value, final Object target) {
+        final EventM event = (EventM) value;
+        throw null;
+    }
+    
+    static {
+        // The map chain, tagged 3 and 2 around a holder of 1, is built and then discarded.
+        INSTANCE = new EventBinderM();
+        MapCopies.unmodifiable(MapFactory.newMap(TargetType.class,
+                TagFactory.withTag(3, MapFactory.newMap(TargetType.class,
+                TagFactory.withTag(2, MapFactory.newMap(TargetType.class, new ModelHolder(1)))))));
+    }
+}

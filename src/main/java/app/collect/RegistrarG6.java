@@ -1,0 +1,29 @@
+package app.collect;
+
+import codec.ValueEncoder;
+import descriptor.DescriptorFactory;
+import descriptor.TagWrapper;
+import util.SharedHelpers;
+
+public final class RegistrarG6 implements ValueEncoder {
+  public static final RegistrarG6 INSTANCE = new RegistrarG6();
+
+  static {
+    // Builds the descriptor nested from tag 3 outward to tag 2, with ArgHolder(1) innermost.
+    DescriptorFactory.create(
+        SharedHelpers.bind(
+            TargetType.class,
+            TagWrapper.wrap(
+                3,
+                SharedHelpers.bind(
+                    TargetType.class,
+                    TagWrapper.wrap(2, SharedHelpers.bind(TargetType.class, new ArgHolder(1)))))));
+  }
+
+  @Override
+  public void encode(Object value, Object context) {
+    // A value that is not a PayloadG6 fails here with ClassCastException.
+    PayloadG6 payload = (PayloadG6) value;
+    throw null;
+  }
+}

@@ -1,0 +1,29 @@
+package app.collect;
+
+import codec.ValueEncoder;
+import descriptor.DescriptorFactory;
+import descriptor.TagWrapper;
+import util.SharedHelpers;
+
+public final class RegistrarH6 implements ValueEncoder {
+  public static final RegistrarH6 INSTANCE = new RegistrarH6();
+
+  static {
+    // Builds the descriptor nested from tag 3 outward to tag 2, with ArgHolder(1) innermost.
+    DescriptorFactory.create(
+        SharedHelpers.bind(
+            TargetType.class,
+            TagWrapper.wrap(
+                3,
+                SharedHelpers.bind(
+                    TargetType.class,
+                    TagWrapper.wrap(2, SharedHelpers.bind(TargetType.class, new ArgHolder(1)))))));
+  }
+
+  @Override
+  public void encode(Object value, Object context) {
+    // A value that is not a PayloadH6 fails here with ClassCastException.
+    PayloadH6 payload = (PayloadH6) value;
+    throw null;
+  }
+}

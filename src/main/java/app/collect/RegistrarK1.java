@@ -1,0 +1,41 @@
+package app.collect;
+
+import codec.ValueEncoder;
+import descriptor.DescriptorFactory;
+import descriptor.TagWrapper;
+import util.SharedHelpers;
+
+public final class RegistrarK1 implements ValueEncoder {
+  public static final RegistrarK1 INSTANCE = new RegistrarK1();
+
+  static {
+    // Builds the descriptor nested by tags 5, 4, 3 and 2 from outermost to innermost, with
+    // ArgHolder(1) at the core.
+    DescriptorFactory.create(
+        SharedHelpers.bind(
+            TargetType.class,
+            TagWrapper.wrap(
+                5,
+                SharedHelpers.bind(
+                    TargetType.class,
+                    TagWrapper.wrap(
+                        4,
+                        SharedHelpers.bind(
+                            TargetType.class,
+                            TagWrapper.wrap(
+                                3,
+                                SharedHelpers.bind(
+                                    TargetType.class,
+                                    TagWrapper.wrap(
+                                        2,
+                                        SharedHelpers.bind(
+                                            TargetType.class, new ArgHolder(1)))))))))));
+  }
+
+  @Override
+  public void encode(Object value, Object context) {
+    // A value that is not a PayloadK1 fails here with ClassCastException.
+    PayloadK1 payload = (PayloadK1) value;
+    throw null;
+  }
+}

@@ -1,0 +1,7 @@
+package app.collect;
+
+/**
+ * This class has no members.
+ */
+public final class ReservedA7 {
+}

@@ -1,0 +1,52 @@
+package app.dispatch;
+
+import events.EventStreamHandler;
+import io.flutter.plugin.common.EventChannel;
+import player.PlayerImpl;
+import runtime.Intrinsics;
+import util.PlatformInfo;
+
+/**
+ * kind 0 updates the player's silence-skip flag; any other kind sends arg to the event sink.
+ */
+public final class BoolRunnable implements Runnable {
+    public final Object target;
+    public final boolean arg;
+    public final int kind;
+
+    public BoolRunnable(Object target, boolean arg, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.arg = arg;
+    }
+
+    @Override
+    public final void run() {
+        boolean a = this.arg;
+        Object t = this.target;
+        switch (kind) {
+            case 0 -> {
+                HandlerHolder holder = (HandlerHolder) t;
+                holder.getClass();
+                int level = PlatformInfo.level;
+                PlayerImpl z = holder.owner.this$0;
+                // The event is sent only when the flag really changes, so repeat values raise no
+                // event.
+                if (z.silenceSkipEnabled != a) {
+                    z.silenceSkipEnabled = a;
+                    io.sentry.m_2 event = new io.sentry.m_2(2, a);
+                    z.listeners.sendEvent(23, event);
+                }
+            }
+            default -> {
+                EventStreamHandler handler = (EventStreamHandler) t;
+                Intrinsics.checkNotNullParameter(handler, "this$0");
+                EventChannel.EventSink eventSink = handler.eventSink;
+                // The sink is null while nothing is listening, and then the value is dropped.
+                if (eventSink != null) {
+                    eventSink.success(a);
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.dispatch;
+
+import analytics.AnalyticsCollector;
+import util.PlatformInfo;
+
+/**
+ * Posted so the decoder-initialized event reaches the player's analytics on the handler thread.
+ */
+public final class FlushRunnable implements Runnable {
+    public final HandlerHolder holder;
+    public final String tag;
+    public final long startTime;
+    public final long endTime;
+
+    public FlushRunnable(HandlerHolder holder, String tag, long startTime, long endTime) {
+        this.holder = holder;
+        this.tag = tag;
+        this.startTime = startTime;
+        this.endTime = endTime;
+    }
+
+    @Override
+    public final void run() {
+        HandlerHolder t = this.holder;
+        t.getClass();
+        int level = PlatformInfo.level;
+        AnalyticsCollector callback = t.owner.this$0.analytics;
+        callback.onDecoderInitialized(this.startTime, this.endTime, this.tag);
+    }
+}

@@ -1,0 +1,24 @@
+package app.dispatch;
+
+import util.PlatformInfo;
+
+/**
+ * Posted to report position progress to the player's analytics.
+ */
+public final class ReleaseRunnable implements Runnable {
+    public final HandlerHolder holder;
+    public final long time;
+
+    public ReleaseRunnable(HandlerHolder holder, long time) {
+        this.holder = holder;
+        this.time = time;
+    }
+
+    @Override
+    public final void run() {
+        HandlerHolder t = this.holder;
+        t.getClass();
+        int level = PlatformInfo.level;
+        t.owner.this$0.analytics.onPositionAdvancing(this.time);
+    }
+}

@@ -1,0 +1,7 @@
+package app.foreground.pending;
+
+/**
+ * Has no members and no explicit constructor.
+ */
+public final class ServiceConstants {
+}
