@@ -31,7 +31,7 @@ public abstract class AbstractMultimapBase implements MultimapContract
         final KeySetView keySetCache = this.keySetCache;
         if (keySetCache == null) {
             final ListMultimapBase listMultimapBase = (ListMultimapBase)this;
-            return this.keySetCache = new KeySetView(listMultimapBase, listMultimapBase.map);
+            return this.keySetCache = new KeySetView(listMultimapBase.map);
         }
         return keySetCache;
     }

@@ -1,11 +1,11 @@
 package app.collect;
 
-import codec.ValueEncoder;
+import app.encoding.ObjectEncoder;
 import descriptor.DescriptorFactory;
 import descriptor.TagWrapper;
 import util.SharedHelpers;
 
-public final class D8Registrar implements ValueEncoder {
+public final class D8Registrar implements ObjectEncoder {
   public static final D8Registrar INSTANCE = new D8Registrar();
 
   static {

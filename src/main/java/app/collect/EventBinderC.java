@@ -1,11 +1,11 @@
 package app.collect;
 
-import encoder.ValueEncoder;
+import app.encoding.ObjectEncoder;
 import maps.MapFactory;
 import support.MapCopies;
 
 public final class EventBinderC
-    implements ValueEncoder
+    implements ObjectEncoder
 {
     public static final EventBinderC INSTANCE;
     

@@ -1,12 +1,12 @@
 package app.collect;
 
-import encoder.ValueEncoder;
+import app.encoding.ObjectEncoder;
 import maps.MapFactory;
 import support.MapCopies;
 import support.TagFactory;
 
 public final class EventBinderM
-    implements ValueEncoder
+    implements ObjectEncoder
 {
     public static final EventBinderM INSTANCE;
     

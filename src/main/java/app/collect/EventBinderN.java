@@ -1,13 +1,13 @@
 package app.collect;
 
-import encoder.ValueEncoder;
+import app.encoding.ObjectEncoder;
 import java.util.Collections;
 import java.util.HashMap;
 import maps.MapFactory;
 import support.TagFactory;
 
 public final class EventBinderN
-    implements ValueEncoder
+    implements ObjectEncoder
 {
     public static final EventBinderN INSTANCE;
     

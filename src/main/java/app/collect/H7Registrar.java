@@ -1,11 +1,11 @@
 package app.collect;
 
-import codec.ValueEncoder;
+import app.encoding.ObjectEncoder;
 import descriptor.DescriptorFactory;
 import descriptor.TagWrapper;
 import util.SharedHelpers;
 
-public final class H7Registrar implements ValueEncoder {
+public final class H7Registrar implements ObjectEncoder {
   public static final H7Registrar INSTANCE = new H7Registrar();
 
   static {

@@ -2,12 +2,12 @@ package app.collect;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import parceling.ParcelReader;
+import parcel.ParcelReader;
 
 public final class IntStringParcelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(final Parcel parcel) {
-        final int end = ParcelReader.readHeader(parcel);
+        final int end = ParcelReader.validateHeader(parcel);
         int intValue = 0;
         String stringValue = null;
         while (parcel.dataPosition() < end) {

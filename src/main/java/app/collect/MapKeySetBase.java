@@ -87,7 +87,7 @@ public abstract class MapKeySetBase
           keys.add(((Map.Entry) element).getKey());
         }
       }
-      return ((SetBase) ((EntrySetView) this).map.multimap.keySetView()).retainAll(keys);
+      return ((SetBase) ((EntrySetView) this).map.multimap.keySet()).retainAll(keys);
     }
   }
   

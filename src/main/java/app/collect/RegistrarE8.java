@@ -1,10 +1,10 @@
 package app.collect;
 
-import codec.ValueEncoder;
+import app.encoding.ObjectEncoder;
 import descriptor.DescriptorFactory;
 import util.SharedHelpers;
 
-public final class RegistrarE8 implements ValueEncoder {
+public final class RegistrarE8 implements ObjectEncoder {
   public static final RegistrarE8 INSTANCE = new RegistrarE8();
 
   static {

@@ -1,11 +1,11 @@
 package app.collect;
 
-import codec.ValueEncoder;
+import app.encoding.ObjectEncoder;
 import descriptor.DescriptorFactory;
 import descriptor.TagWrapper;
 import util.SharedHelpers;
 
-public final class RegistrarF6 implements ValueEncoder {
+public final class RegistrarF6 implements ObjectEncoder {
   public static final RegistrarF6 INSTANCE = new RegistrarF6();
 
   static {

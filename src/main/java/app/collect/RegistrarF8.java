@@ -1,11 +1,11 @@
 package app.collect;
 
-import codec.ValueEncoder;
+import app.encoding.ObjectEncoder;
 import descriptor.DescriptorFactory;
 import descriptor.TagWrapper;
 import util.SharedHelpers;
 
-public final class RegistrarF8 implements ValueEncoder {
+public final class RegistrarF8 implements ObjectEncoder {
   public static final RegistrarF8 INSTANCE = new RegistrarF8();
 
   static {

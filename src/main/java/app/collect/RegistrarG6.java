@@ -1,11 +1,11 @@
 package app.collect;
 
-import codec.ValueEncoder;
+import app.encoding.ObjectEncoder;
 import descriptor.DescriptorFactory;
 import descriptor.TagWrapper;
 import util.SharedHelpers;
 
-public final class RegistrarG6 implements ValueEncoder {
+public final class RegistrarG6 implements ObjectEncoder {
   public static final RegistrarG6 INSTANCE = new RegistrarG6();
 
   static {

@@ -1,11 +1,11 @@
 package app.collect;
 
-import codec.ValueEncoder;
+import app.encoding.ObjectEncoder;
 import descriptor.DescriptorFactory;
 import descriptor.TagWrapper;
 import util.SharedHelpers;
 
-public final class RegistrarG8 implements ValueEncoder {
+public final class RegistrarG8 implements ObjectEncoder {
   public static final RegistrarG8 INSTANCE = new RegistrarG8();
 
   static {

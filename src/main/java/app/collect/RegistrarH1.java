@@ -1,11 +1,11 @@
 package app.collect;
 
-import codec.ValueEncoder;
+import app.encoding.ObjectEncoder;
 import descriptor.DescriptorFactory;
 import descriptor.TagWrapper;
 import util.SharedHelpers;
 
-public final class RegistrarH1 implements ValueEncoder {
+public final class RegistrarH1 implements ObjectEncoder {
   public static final RegistrarH1 INSTANCE = new RegistrarH1();
 
   static {

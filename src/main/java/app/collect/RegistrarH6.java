@@ -1,11 +1,11 @@
 package app.collect;
 
-import codec.ValueEncoder;
+import app.encoding.ObjectEncoder;
 import descriptor.DescriptorFactory;
 import descriptor.TagWrapper;
 import util.SharedHelpers;
 
-public final class RegistrarH6 implements ValueEncoder {
+public final class RegistrarH6 implements ObjectEncoder {
   public static final RegistrarH6 INSTANCE = new RegistrarH6();
 
   static {

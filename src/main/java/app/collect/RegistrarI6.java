@@ -1,10 +1,10 @@
 package app.collect;
 
-import codec.ValueEncoder;
+import app.encoding.ObjectEncoder;
 import descriptor.DescriptorFactory;
 import util.SharedHelpers;
 
-public final class RegistrarI6 implements ValueEncoder {
+public final class RegistrarI6 implements ObjectEncoder {
   public static final RegistrarI6 INSTANCE = new RegistrarI6();
 
   static {

@@ -1,11 +1,11 @@
 package app.collect;
 
-import codec.ValueEncoder;
+import app.encoding.ObjectEncoder;
 import descriptor.DescriptorFactory;
 import descriptor.TagWrapper;
 import util.SharedHelpers;
 
-public final class RegistrarI7 implements ValueEncoder {
+public final class RegistrarI7 implements ObjectEncoder {
   public static final RegistrarI7 INSTANCE = new RegistrarI7();
 
   static {

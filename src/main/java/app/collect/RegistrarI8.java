@@ -1,11 +1,11 @@
 package app.collect;
 
-import codec.ValueEncoder;
+import app.encoding.ObjectEncoder;
 import descriptor.DescriptorFactory;
 import descriptor.TagWrapper;
 import util.SharedHelpers;
 
-public final class RegistrarI8 implements ValueEncoder {
+public final class RegistrarI8 implements ObjectEncoder {
   public static final RegistrarI8 INSTANCE = new RegistrarI8();
 
   static {

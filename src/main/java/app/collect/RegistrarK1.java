@@ -1,11 +1,11 @@
 package app.collect;
 
-import codec.ValueEncoder;
+import app.encoding.ObjectEncoder;
 import descriptor.DescriptorFactory;
 import descriptor.TagWrapper;
 import util.SharedHelpers;
 
-public final class RegistrarK1 implements ValueEncoder {
+public final class RegistrarK1 implements ObjectEncoder {
   public static final RegistrarK1 INSTANCE = new RegistrarK1();
 
   static {

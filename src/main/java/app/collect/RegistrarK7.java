@@ -1,11 +1,11 @@
 package app.collect;
 
-import codec.ValueEncoder;
+import app.encoding.ObjectEncoder;
 import descriptor.DescriptorFactory;
 import descriptor.TagWrapper;
 import util.SharedHelpers;
 
-public final class RegistrarK7 implements ValueEncoder {
+public final class RegistrarK7 implements ObjectEncoder {
   public static final RegistrarK7 INSTANCE = new RegistrarK7();
 
   static {

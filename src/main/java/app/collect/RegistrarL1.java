@@ -1,11 +1,11 @@
 package app.collect;
 
-import codec.ValueEncoder;
+import app.encoding.ObjectEncoder;
 import descriptor.DescriptorFactory;
 import descriptor.TagWrapper;
 import util.SharedHelpers;
 
-public final class RegistrarL1 implements ValueEncoder {
+public final class RegistrarL1 implements ObjectEncoder {
   public static final RegistrarL1 INSTANCE = new RegistrarL1();
 
   static {

@@ -1,10 +1,10 @@
 package app.collect;
 
-import codec.ValueEncoder;
+import app.encoding.ObjectEncoder;
 import descriptor.DescriptorFactory;
 import util.SharedHelpers;
 
-public final class RegistrarL7 implements ValueEncoder {
+public final class RegistrarL7 implements ObjectEncoder {
   public static final RegistrarL7 INSTANCE = new RegistrarL7();
 
   static {

@@ -1,10 +1,10 @@
 package app.collect;
 
-import codec.ValueEncoder;
+import app.encoding.ObjectEncoder;
 import descriptor.DescriptorFactory;
 import util.SharedHelpers;
 
-public final class RegistrarM1 implements ValueEncoder {
+public final class RegistrarM1 implements ObjectEncoder {
   public static final RegistrarM1 INSTANCE = new RegistrarM1();
 
   static {

@@ -1,11 +1,11 @@
 package app.collect;
 
-import codec.ValueEncoder;
+import app.encoding.ObjectEncoder;
 import descriptor.DescriptorFactory;
 import descriptor.TagWrapper;
 import util.SharedHelpers;
 
-public final class RegistrarM7 implements ValueEncoder {
+public final class RegistrarM7 implements ObjectEncoder {
   public static final RegistrarM7 INSTANCE = new RegistrarM7();
 
   static {

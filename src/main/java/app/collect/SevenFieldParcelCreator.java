@@ -2,14 +2,14 @@ package app.collect;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import parceling.ParcelReader;
+import parcel.ParcelReader;
 
 public final class SevenFieldParcelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(final Parcel parcel) {
         // The returned value is the parcel position where this object ends; field reading stops
         // there.
-        final int end = ParcelReader.readHeader(parcel);
+        final int end = ParcelReader.validateHeader(parcel);
         String first = null;
         String second = first;
         String third = first;

@@ -92,7 +92,7 @@ public final class ValuesView
           keys.add(entry.getKey());
         }
       }
-      return ((AsMapView) map).multimap.keySetView().removeAll(keys);
+      return ((AsMapView) map).multimap.keySet().removeAll(keys);
     }
   }
   
@@ -120,7 +120,7 @@ public final class ValuesView
           keys.add(entry.getKey());
         }
       }
-      return ((AsMapView) map).multimap.keySetView().retainAll(keys);
+      return ((AsMapView) map).multimap.keySet().retainAll(keys);
     }
   }
 

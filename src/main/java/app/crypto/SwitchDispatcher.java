@@ -265,7 +265,7 @@ public final class SwitchDispatcher implements ModuleFactory, PrimitiveCreator, 
                 // A malformed template surfaces as GeneralSecurityException with the protobuf
                 // exception as cause, so callers handle a single checked type.
                 try {
-                    templateProto = TemplateProto.parseFrom(ByteConversions.toByteString(template), ExtensionRegistryLite.a());
+                    templateProto = TemplateProto.parseFrom(ByteConversions.toByteString(template), ExtensionRegistryLite.getEmptyRegistry());
                 } catch (InvalidProtocolBufferException e) {
                     throw new GeneralSecurityException(e);
                 }

@@ -326,7 +326,7 @@ public final class TinkKeyAdapter implements Callback, ExtractorsFactory, Produc
     }
 
     @Override
-    public final Object createCollection() {
+    public final Object produce() {
         // Id 4 gives a TreeMap and id 5 a TreeSet. Both use natural ordering, so their elements
         // must be mutually Comparable. Any other id gives an ArrayList.
         switch (this.id) {

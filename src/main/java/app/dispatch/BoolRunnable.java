@@ -29,7 +29,7 @@ public final class BoolRunnable implements Runnable {
                 HandlerHolder holder = (HandlerHolder) t;
                 holder.getClass();
                 int level = PlatformInfo.level;
-                PlayerImpl z = holder.owner.this$0;
+                PlayerImpl z = holder.owner.outer;
                 // The event is sent only when the flag really changes, so repeat values raise no
                 // event.
                 if (z.silenceSkipEnabled != a) {

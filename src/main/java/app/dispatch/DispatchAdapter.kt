@@ -4,11 +4,11 @@ import ToggleMessage
 import wrapError
 import audio.Plugin
 import callback.Callback
-import construction.ConstructionException
+import plugin.ConstructionException
 import construction.Supplier
-import factory.Producer
-import geo.EventSource
-import geo.LocationMapper
+import plugin.bridge.Producer
+import location.EventSource
+import location.LocationMapper
 import matching.Matcher
 import matching.Request2
 import reflection.ReflectionUtils
@@ -71,7 +71,7 @@ class DispatchAdapter(val target: Any?, val kind: Int) : Producer, Matcher.Filte
     }
 
     /** Creates an object according to [kind]; unknown kinds throw with [target] as the message. */
-    override fun create(): Any? = when (kind) {
+    override fun produce(): Any? = when (kind) {
         // Kind 1 defers to the supplier on every call, so each call may produce a new object.
         1 -> (target as Supplier<*>).get()
         2 -> {
@@ -133,7 +133,7 @@ class DispatchAdapter(val target: Any?, val kind: Int) : Producer, Matcher.Filte
 
     /** Sends the location as a map to the pending method-channel result. */
     override fun sendLocation(location: Location) = when (kind) {
-        else -> LocationMapper.toHashMap(location).let { (target as MethodChannel.Result).success(it) }
+        else -> LocationMapper.toMap(location).let { (target as MethodChannel.Result).success(it) }
     }
 
     /**

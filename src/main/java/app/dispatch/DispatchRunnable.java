@@ -54,14 +54,14 @@ public final class DispatchRunnable implements Runnable {
                 HandlerHolder obj = (HandlerHolder) f;
                 obj.getClass();
                 int level = PlatformInfo.level;
-                PlayerImpl manager = obj.owner.this$0;
+                PlayerImpl manager = obj.owner.outer;
                 manager.analytics.onAudioFormatChanged((Session) s, (DecoderEvaluation) t);
             }
             case 1 -> {
                 VideoEventDispatcher obj = (VideoEventDispatcher) f;
                 obj.getClass();
                 int level = PlatformInfo.level;
-                PlayerImpl manager = obj.listener.this$0;
+                PlayerImpl manager = obj.owner.outer;
                 Session format = (Session) s;
                 manager.videoFormat = format;
                 manager.analytics.onVideoFormatChanged(format, (DecoderEvaluation) t);

@@ -24,7 +24,7 @@ public final class FlushRunnable implements Runnable {
         HandlerHolder t = this.holder;
         t.getClass();
         int level = PlatformInfo.level;
-        AnalyticsCollector callback = t.owner.this$0.analytics;
+        AnalyticsCollector callback = t.owner.outer.analytics;
         callback.onDecoderInitialized(this.startTime, this.endTime, this.tag);
     }
 }

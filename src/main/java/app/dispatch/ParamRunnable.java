@@ -23,6 +23,6 @@ public final class ParamRunnable implements Runnable {
         HandlerHolder t = this.holder;
         t.getClass();
         int level = PlatformInfo.level;
-        t.owner.this$0.analytics.onUnderrun(this.x, this.y, this.z);
+        t.owner.outer.analytics.onUnderrun(this.x, this.y, this.z);
     }
 }

@@ -19,6 +19,6 @@ public final class ReleaseRunnable implements Runnable {
         HandlerHolder t = this.holder;
         t.getClass();
         int level = PlatformInfo.level;
-        t.owner.this$0.analytics.onPositionAdvancing(this.time);
+        t.owner.outer.analytics.onPositionAdvancing(this.time);
     }
 }

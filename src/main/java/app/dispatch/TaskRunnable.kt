@@ -35,7 +35,7 @@ import tasks.EventHandler
 import tasks.ScheduledTask
 import tasks.TaskDispatcher
 import util.DebugUtils
-import util.ValueConsumer
+import util.Consumer as ValueConsumer
 import video.VideoEventDispatcher
 import video.VideoListener
 import video.VideoPipeline

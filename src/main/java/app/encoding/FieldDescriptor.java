@@ -4,8 +4,8 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-import collect.ArgHolder;
-import collect.TargetType;
+import app.collect.ArgHolder;
+import app.collect.TargetType;
 
 /**
  * A class, that serves as a field descriptor.

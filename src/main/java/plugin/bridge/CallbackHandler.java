@@ -8,12 +8,12 @@ import audio.MethodHandlerReference;
 import audio.Plugin;
 
 import errors.ErrorCallback;
-import errors.ErrorCode;
+import errors.ErrorCodes;
 
 import extractor.Seeker;
 import extractor.StreamInfo;
 
-import geo.PositionErrorHandler;
+import errors.ErrorCallback;
 
 import inject.SourceFactory;
 
@@ -58,7 +58,7 @@ import location.LocationMapper;
 
 import mediautil.ListenerList;
 import mediautil.RandomAccessListView;
-import mediautil.ValueConsumer;
+import util.Consumer;
 
 import org.apache.tika.sax.SafeContentHandler;
 import org.xml.sax.SAXException;
@@ -97,7 +97,7 @@ public final class CallbackHandler
                 BasicMessageChannel.MessageHandler,
                 PlatformVideoViewFactory.VideoPlayerProvider,
                 ScopeCallback, LazyEvaluator.Evaluator, HintUtils.SentryHintFallback, Scope.IWithPropagationContext,
-                SafeContentHandler.Output, ValueConsumer, ListenerList.EventCallback {
+                SafeContentHandler.Output, Consumer, ListenerList.EventCallback {
     public final int kind;
 
     public final Object target;
@@ -131,7 +131,7 @@ public final class CallbackHandler
         final LocationClient client = (LocationClient)this.target;
         // The settings response is not inspected. Any successful result starts updates with the
         // client's stored options.
-        client.requestUpdates(client.options);
+        client.requestPositionUpdates(client.locationOptions);
     }
 
     @Override
@@ -148,7 +148,7 @@ public final class CallbackHandler
     }
 
     @Override
-    public final void reportError(final ErrorCode error) {
+    public final void onError(final ErrorCodes error) {
         // The error code's string form becomes the channel error code, with its description as the
         // message and no details.
         String code = error.toString();
@@ -263,7 +263,7 @@ public final class CallbackHandler
         // The exception itself is neither logged nor passed on. Callers only ever see
         // errorWhileAcquiringPosition.
         Log.e("Geolocator", "Error trying to get last the last known GPS location");
-        ((PositionErrorHandler)this.target).reportError(ErrorCode.errorWhileAcquiringPosition);
+        ((ErrorCallback)this.target).onError(ErrorCodes.errorWhileAcquiringPosition);
     }
 
     @Override

@@ -42,7 +42,7 @@ public final class PendingResultRegistry {
       if (clearAll || ((Boolean) baseImpLEntrySet.getValue()).booleanValue()) {
         ((u3.g_2) baseImpLEntrySet.getKey())
             .b(
-                new X2.b_2(status));
+                new api.ApiException(status));
       }
     }
   }

@@ -1,0 +1,5 @@
+package app.collect;
+
+/** The value EventBinderA encodes. */
+public final class EventA {
+}

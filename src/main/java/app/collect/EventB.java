@@ -1,0 +1,5 @@
+package app.collect;
+
+/** The value EventBinderB encodes. */
+public final class EventB {
+}

@@ -1,0 +1,5 @@
+package app.collect;
+
+/** The value EventBinderC encodes. */
+public final class EventC {
+}

@@ -1,0 +1,5 @@
+package app.collect;
+
+/** The value EventBinderD encodes. */
+public final class EventD {
+}

@@ -1,0 +1,5 @@
+package app.collect;
+
+/** The value EventBinderE encodes. */
+public final class EventE {
+}

@@ -1,0 +1,5 @@
+package app.collect;
+
+/** The value EventBinderF encodes. */
+public final class EventF {
+}

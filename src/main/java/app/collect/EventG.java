@@ -1,0 +1,5 @@
+package app.collect;
+
+/** The value EventBinderG encodes. */
+public final class EventG {
+}

@@ -1,0 +1,5 @@
+package app.collect;
+
+/** The value EventBinderH encodes. */
+public final class EventH {
+}

@@ -1,0 +1,5 @@
+package app.collect;
+
+/** The value EventBinderI encodes. */
+public final class EventI {
+}

@@ -1,0 +1,5 @@
+package app.collect;
+
+/** The value EventBinderJ encodes. */
+public final class EventJ {
+}

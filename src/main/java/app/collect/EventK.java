@@ -1,0 +1,5 @@
+package app.collect;
+
+/** The value EventBinderK encodes. */
+public final class EventK {
+}

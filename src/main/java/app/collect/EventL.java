@@ -1,0 +1,5 @@
+package app.collect;
+
+/** The value EventBinderL encodes. */
+public final class EventL {
+}

@@ -1,0 +1,5 @@
+package app.collect;
+
+/** The value EventBinderM encodes. */
+public final class EventM {
+}

@@ -1,0 +1,5 @@
+package app.collect;
+
+/** The value EventBinderO encodes. */
+public final class EventN {
+}

@@ -1,0 +1,5 @@
+package app.collect;
+
+/** The value EventBinderP encodes. */
+public final class EventO {
+}

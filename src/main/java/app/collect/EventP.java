@@ -1,0 +1,5 @@
+package app.collect;
+
+/** The value EventBinderN encodes. */
+public final class EventP {
+}

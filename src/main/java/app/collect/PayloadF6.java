@@ -1,0 +1,5 @@
+package app.collect;
+
+/** The value RegistrarF6 encodes. */
+public final class PayloadF6 {
+}

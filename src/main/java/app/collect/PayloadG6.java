@@ -1,0 +1,5 @@
+package app.collect;
+
+/** The value RegistrarG6 encodes. */
+public final class PayloadG6 {
+}

@@ -1,0 +1,5 @@
+package app.collect;
+
+/** The value RegistrarH1 encodes. */
+public final class PayloadH1 {
+}

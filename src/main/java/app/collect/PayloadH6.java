@@ -1,0 +1,5 @@
+package app.collect;
+
+/** The value RegistrarH6 encodes. */
+public final class PayloadH6 {
+}

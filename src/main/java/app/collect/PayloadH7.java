@@ -1,0 +1,5 @@
+package app.collect;
+
+/** The value H7Registrar encodes. */
+public final class PayloadH7 {
+}

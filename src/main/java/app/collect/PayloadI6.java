@@ -1,0 +1,5 @@
+package app.collect;
+
+/** The value RegistrarI6 encodes. */
+public final class PayloadI6 {
+}

@@ -1,0 +1,5 @@
+package app.collect;
+
+/** The value RegistrarI7 encodes. */
+public final class PayloadI7 {
+}

@@ -1,0 +1,5 @@
+package app.collect;
+
+/** The value RegistrarI8 encodes. */
+public final class PayloadI8 {
+}

@@ -1,0 +1,5 @@
+package app.collect;
+
+/** An opaque handle carried by the session and result holders. */
+public class PolicyRef {
+}

@@ -1,0 +1,8 @@
+package app.collect;
+
+/**
+ * The request a RemoteContract call sends to the remote handle.
+ */
+public final class RequestType
+{
+}

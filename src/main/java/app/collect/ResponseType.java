@@ -1,0 +1,8 @@
+package app.collect;
+
+/**
+ * The response a RemoteContract call gets back from the remote handle.
+ */
+public final class ResponseType
+{
+}

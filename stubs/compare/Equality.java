@@ -1,0 +1,10 @@
+// Stand-in for the library's equality helper: null-safe equality.
+package compare;
+
+import java.util.Objects;
+
+public final class Equality {
+  public static boolean areEqual(Object a, Object b) {
+    return Objects.equals(a, b);
+  }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the media player library: told about data transfers of a source.
+package datasource;
+
+public interface TransferListener {
+}

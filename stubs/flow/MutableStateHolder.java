@@ -1,0 +1,21 @@
+// Stand-in for the coroutines library's mutable state flow: one atomically swapped value, null kept as Sentinels.NULL.
+package flow;
+
+import flowstate.Sentinels;
+import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+
+public final class MutableStateHolder<T> {
+  public static final AtomicReferenceFieldUpdater<MutableStateHolder, Object> STATE_UPDATER =
+      AtomicReferenceFieldUpdater.newUpdater(MutableStateHolder.class, Object.class, "state");
+
+  private volatile Object state;
+
+  public MutableStateHolder(T initial) {
+    state = initial == null ? Sentinels.NULL : initial;
+  }
+
+  /** Swaps in update when the stored value is expect (compared by identity). */
+  public boolean compareAndSet(Object expect, Object update) {
+    return STATE_UPDATER.compareAndSet(this, expect, update);
+  }
+}

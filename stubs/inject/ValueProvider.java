@@ -1,0 +1,6 @@
+// Stand-in for the injection library: provides a value on request.
+package inject;
+
+public interface ValueProvider {
+  Object get();
+}

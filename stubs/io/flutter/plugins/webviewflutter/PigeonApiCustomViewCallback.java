@@ -1,0 +1,10 @@
+// Stand-in for the webview_flutter plugin: the PigeonApiCustomViewCallback API, whose handlers record the message and reply with its held result.
+package io.flutter.plugins.webviewflutter;
+
+import io.flutter.plugin.common.BasicMessageChannel;
+
+public class PigeonApiCustomViewCallback extends PigeonApiBase {
+  public static void a(PigeonApiCustomViewCallback api, Object message, BasicMessageChannel.Reply<Object> reply) {
+    handle(api, "a", message, reply);
+  }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the media player library: the device's API level.
+package mediautil;
+
+import android.os.Build;
+
+public final class Util {
+  public static final int SDK_INT = Build.VERSION.SDK_INT;
+
+  private Util() {}
+}
