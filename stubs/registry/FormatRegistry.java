@@ -8,6 +8,8 @@ import android.graphics.Canvas;
 import android.graphics.Matrix;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -36,7 +38,8 @@ public final class FormatRegistry {
      */
     public void compress(Context context, String srcPath, OutputStream out, int width, int height, int quality,
         int rotate, boolean padding, int paddingWidth, int paddingHeight) throws IOException {
-      Bitmap bitmap = BitmapFactory.decodeFile(srcPath);
+      byte[] data = Files.readAllBytes(Paths.get(srcPath));
+      Bitmap bitmap = BitmapFactory.decodeByteArray(data, 0, data.length);
       if (bitmap == null) {
         throw new IOException("Cannot decode " + srcPath);
       }

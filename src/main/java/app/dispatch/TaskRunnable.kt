@@ -202,8 +202,8 @@ class TaskRunnable(val target: Any?, val payload: Any?, val taskId: Int) : Runna
                     // EXIF rotation is read only when synthesized is true. A read or parse failure
                     // counts as 0 degrees, so a bad header never aborts the compression.
                     val orientation: Int = if (synthesized) {
-                        val srcData = Helpers.readBytes(File(srcPath))
                         try {
+                            val srcData = Helpers.readBytes(File(srcPath))
                             val exInterface = ExifReader(ByteArrayInputStream(srcData))
                             exInterface.getRotationDegrees()
                         } catch (e: Exception) {
