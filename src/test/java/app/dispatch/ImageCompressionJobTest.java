@@ -84,7 +84,7 @@ public class ImageCompressionJobTest {
     String dest = new File(context.getCacheDir(), "never.jpg").getPath();
     new TaskRunnable(handler("c", src, 10, 10, 50, 0, false, 2, false, 0, 0), context, 22).run();
     new CallbackTaskRunnable(handler("c", src, 10, 10, 50, dest, 0, false, 7, false, 0, 0), context, 22).run();
-    new TaskRunnable(handler("c", missing, 10, 10, 50, 0, false, 0, false, 0, 0), context, 22).run();
+    new TaskRunnable(handler("c", missing, 10, 10, 50, 0, true, 0, false, 0, 0), context, 22).run();
     new CallbackTaskRunnable(handler("c", missing, 10, 10, 50, dest, 0, true, 1, false, 0, 0), context, 22).run();
     assertEquals(Arrays.asList(null, null, null, null), replies);
   }
