@@ -5,10 +5,12 @@ import static org.junit.Assert.*;
 
 import aead.*;
 import cipher.*;
-import com.google.crypto.tink.shaded.protobuf.ByteString;
+import com.google.crypto.tink.shaded.protobuf.*;
 import fips.*;
 import internal.*;
 import java.io.*;
+import java.security.GeneralSecurityException;
+import java.util.*;
 import keyset.*;
 import org.junit.Test;
 import org.junit.function.ThrowingRunnable;
@@ -35,6 +37,9 @@ public class CryptoKeysJobTest {
   static KeyEntry raw(String url, byte[] v) throws Exception {
     return KeyEntry.create(url, ByteString.copyFrom(v), null, OutputPrefixType.RAW, null);
   }
+  static Serialized tpl(String url, byte[] v) {
+    return Serialized.create(KeyTemplateProto.newBuilder().setTypeUrl(url).setValue(ByteString.copyFrom(v)).setOutputPrefixType(OutputPrefixType.RAW).build());
+  }
 
   @Test
   public void ctrHmacTemplateKeyAndAead() throws Exception {
@@ -59,8 +64,7 @@ public class CryptoKeysJobTest {
     var kms = (KmsAeadKey) new TinkKeyAdapter(23).parseKey(raw(t.getTypeUrl(), cat(18, 13, t.getValue().toByteArray())));
     assertEquals("aws-kms://k", kms.parameters.keyUri);
     var gcm = new TinkKeyAdapter(21);
-    var p = (AesGcmParameters) gcm.parameters(Serialized.create(KeyTemplateProto.newBuilder().setTypeUrl(U + "AesGcmKey")
-        .setValue(ByteString.copyFrom(cat(8, 32))).setOutputPrefixType(OutputPrefixType.RAW).build()));
+    var p = (AesGcmParameters) gcm.parameters(tpl(U + "AesGcmKey", cat(8, 32)));
     assertEquals("32 12 16 NO_PREFIX", p.keySizeBytes + " " + p.ivSizeBytes + " " + p.tagSizeBytes + " " + p.variant);
     assertArrayEquals(K32, ((AesGcmJce) gcm.createPrimitive(AesGcmKey.create(p, sb(K32), null))).key.getEncoded());
   }
@@ -99,5 +103,43 @@ public class CryptoKeysJobTest {
     assertSame(pre, c.outputPrefix);
     assertEquals("Expected IV Size 12, got 16", msg(() -> gcm.createPrimitive(new GcmKey(new RecordBase(16, 16), sb(K16), pre))));
     assertEquals("Expected tag Size 16, got 12", msg(() -> gcm.createPrimitive(new GcmKey(new RecordBase(12, 12), sb(K16), pre))));
+  }
+
+  @Test
+  public void refusalsHaveTheirMessages() throws Exception {
+    TinkKeyAdapter ctr = new TinkKeyAdapter(0), kms = new TinkKeyAdapter(23), gcm = new TinkKeyAdapter(21);
+    String C = U + "AesCtrHmacAeadKey", K = U + "KmsAeadKey", G = U + "AesGcmKey";
+    byte[] cut = {18, 9};
+    var eax = AesEaxKey.create(new AesEaxParameters(16, 12, 12, NO_PREFIX), sb(K16), null);
+    ThrowingRunnable[] rs = {() -> ctr.parseKey(raw(C, cat(CTR, 18, 2, 8, 1))), () -> ctr.parseKey(raw(C, cat(CTR, 26, 2, 8, 1))),
+        () -> ctr.parseKey(raw(C, cut)), () -> kms.parseKey(raw(K, cat(8, 1))), () -> kms.parseKey(raw(K, cut)),
+        () -> kms.parseKey(raw("x", cat())), () -> gcm.parameters(tpl(G, cat(8, 16, 16, 1))), () -> gcm.parameters(tpl(G, cut)),
+        () -> gcm.parameters(tpl("x", cat())), () -> new TinkKeyAdapter(20).createPrimitive(eax)};
+    String[] ms = {"Only version 0 keys inner AES CTR keys are accepted", "Only version 0 keys inner HMAC keys are accepted",
+        "Parsing AesCtrHmacAeadKey failed", "KmsAeadKey are only accepted with version 0, got ", "Parsing KmsAeadKey failed: ",
+        "Wrong type URL in call to LegacyKmsAeadProtoSerialization.parseKey", "Only version 0 parameters are accepted",
+        "Parsing AesGcmParameters failed: ", "Wrong type URL in call to AesGcmProtoSerialization.parseParameters: x",
+        "AesEaxJce only supports 16 byte tag size, not 12"};
+    for (int i = 0; i < rs.length; i++) assertTrue(ms[i], msg(rs[i]).startsWith(ms[i]));
+  }
+
+  @Test
+  public void envelopeEntryPrefixesAndBadTemplate() throws Exception {
+    var dek = KeyTemplateProto.newBuilder().setTypeUrl("d").build();
+    var e = new TinkKeyAdapter(24).keyEntry(KmsEnvelopeAeadKey.create(new KmsEnvelopeAeadParameters("g", dek, TINK), 9));
+    assertEquals(U + "KmsEnvelopeAeadKey REMOTE TINK 9", e.typeUrl + " " + e.keyMaterialType + " " + e.outputPrefixType + " " + e.idRequirement);
+    assertArrayEquals(cat(18, 8, 10, 1, 103, 18, 3, 10, 1, 100), e.value.toByteArray());
+    PrimitiveRegistry.INSTANCE.register(KeyPrimitive.class, "t", v -> new KeyPrimitive() {});
+    var d = new SwitchDispatcher(26);
+    var got = new ArrayList<>();
+    for (var t : Arrays.copyOf(OutputPrefixType.values(), 4)) {
+      var k = new LegacyKey(new KeyData("t", ByteString.EMPTY, t, 7));
+      got.add(t.ordinal() == 0 ? msg(() -> d.createPrimitive(k)) : ((PrefixedPrimitive) d.createPrimitive(k)).prefix);
+    }
+    var pre = OutputPrefix.legacyPrefix(7);
+    assertEquals(List.of("unknown output prefix type UNKNOWN_PREFIX", OutputPrefix.tinkPrefix(7), pre, OutputPrefix.EMPTY), got);
+    PrimitiveFactories.add("aws-kms://", uri -> new AeadPrimitive() {});
+    var bad = new HybridKey(new HybridParameters("aws-kms://", new TemplateBytes(cat(10, 9))), pre);
+    assertTrue(assertThrows(GeneralSecurityException.class, () -> new SwitchDispatcher(0).createPrimitive(bad)).getCause() instanceof InvalidProtocolBufferException);
   }
 }

@@ -4,6 +4,7 @@ import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.*;
 
 import android.os.Handler;
+import app.media.*;
 import app.media.MediaSource.MediaPeriodId;
 import common.*;
 import java.util.*;
@@ -12,7 +13,9 @@ import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
 import player.*;
+import tasks.*;
 import text.*;
+import tracks.*;
 import trackselection.TrackSelector.*;
 
 /** J15: media playback events. */
@@ -21,7 +24,7 @@ public class MediaPlaybackJobTest {
   List<Object> log = new ArrayList<>();
 
   class Rec implements MediaPlayback.EventListener {
-    public void onEvents(MediaPlayback p, MediaPlayback.EventSet e) {}
+    public void onEvents(MediaPlayback p, MediaPlayback.EventSet e) { log.add(l(p, e.flags)); }
     public void onVideoSizeChanged(VideoSize s) { log.add(s); }
     public void onSkipSilenceEnabledChanged(boolean b) { log.add(b); }
   }
@@ -133,5 +136,57 @@ public class MediaPlaybackJobTest {
       log.add(new app.crypto.TinkKeyAdapter(0).priority(new mediacodec.CodecInfo(n)));
     }
     assertEquals(l(1, 1, 0), log);
+  }
+
+  @Test
+  public void sourceEventsOnHandler() {
+    var id = new MediaPeriodId("p");
+    var d = new MediaSourceEventListener.EventDispatcher(2, id);
+    var i = new LoadEventInfo(1, null, 9);
+    var m = new MediaLoadData(1, 2, null, 0, 5);
+    MediaSourceEventListener r = new MediaSourceEventListener() {
+      public void onLoadStarted(int w, MediaPeriodId p, LoadEventInfo e, MediaLoadData x) { log.add(l(w, p, e, x)); }
+      public void onLoadCompleted(int w, MediaPeriodId p, LoadEventInfo e, MediaLoadData x) { log.add(l(x, w, p, e)); }
+      public void onUpstreamDiscarded(int w, MediaPeriodId p, MediaLoadData x) { log.add(l(w, p, x)); }
+      public void onDownstreamFormatChanged(int w, MediaPeriodId p, MediaLoadData x) { log.add(l(x, w, p)); }
+    };
+    d.addEventListener(new Handler(getMainLooper()), r);
+    java.util.concurrent.CompletableFuture.runAsync(() -> d.loadStarted(i, m)).join();
+    assertTrue(log.isEmpty());
+    Shadows.shadowOf(getMainLooper()).idle();
+    d.loadCompleted(i, m); d.upstreamDiscarded(m); d.downstreamFormatChanged(m);
+    d.removeEventListener(r); d.loadStarted(i, m);
+    assertEquals(l(l(2, id, i, m), l(m, 2, id, i), l(2, id, m), l(m, 2, id)), log);
+  }
+
+  @Test
+  public void sourcePrepareRelease() {
+    var t = new core.Timeline();
+    var s = new FixedMediaSource(null, t);
+    var id = new analytics.PlayerId("1");
+    MediaSource.SourceInfoListener a = (x, y) -> log.add(y), b = (x, y) -> log.add(x);
+    s.addSourceInfoListener(b); s.createPeriod(null, null, 0);
+    s.prepareSourceInfo(a, null, id); s.prepareSourceInfo(b, null, null); s.unprepareSource(a);
+    assertEquals(l(l(s, t, s), id, 1, false, t), l(log, s.playerId, s.periods.size(), s.isDynamic(), s.getInitialTimeline()));
+    s.unprepareSource(b);
+    assertEquals(l(null, null, 0), l(s.playerId, s.timeline, s.periods.size()));
+  }
+
+  @Test
+  public void playerEventsAndTasks() {
+    var p = player();
+    var f = new Flags();
+    new plugin.bridge.CallbackHandler(new playback.ElementListIterator(p), 0).onPlayerEvents(new Rec(), f);
+    var e = List.of(new TrackEntry(0), new TrackEntry(1));
+    new CallbackTaskRunnable(new SelectionTask(new SelectionTask.Owner(new SelectionTask.Selector(new SelectionTask.State(e)))), new SelectionEvent(1), 3).run();
+    var q = new TaskQueue();
+    TaskDispatcher o = new TaskDispatcher(null), n = new TaskDispatcher(null);
+    n.current = new ScheduledTask("k", null, null);
+    q.active.add(o); q.pending.add(n); q.byKey.putAll(Map.of("k", n, "j", o));
+    new CallbackTaskRunnable(q, n, 5).run();
+    assertEquals(l(l(n, o), l(), Set.of(o, n), Map.of("j", o)), l(q.dispatched, q.pending, q.active, q.byKey));
+    new CallbackTaskRunnable(new video.VideoPipeline.Sink() {}, () -> log.add(0), new VideoSize(1, 1)).run();
+    new CallbackTaskRunnable(new util.NetworkTypeObserver(4), (network.NetworkListener) log::add, 23).run();
+    assertEquals(l(l(l(p, f), 4), false, true), l(log, e.get(0).active, e.get(1).active));
   }
 }

@@ -3,8 +3,10 @@ package app.dispatch;
 import static org.junit.Assert.*;
 
 import android.content.Context;
+import android.view.View;
 import androidx.fragment.app.*;
 import app.crypto.*;
+import java.io.*;
 import java.util.*;
 import java.util.concurrent.*;
 import org.json.JSONObject;
@@ -64,8 +66,27 @@ public class SmallPlumbingJobTest {
     new CallbackTaskRunnable(fc, op, 8).run();
     assertTrue(fc.b.isEmpty() && fc.c.isEmpty());
     var effect = new d_2.a_2(new d_2.Info(op));
-    new DispatchRunnable(new android.widget.FrameLayout(ctx), new android.view.View(ctx), effect, 2).run();
+    new DispatchRunnable(new android.widget.FrameLayout(ctx), new View(ctx), effect, 2).run();
     assertEquals(List.of(effect), op.completedEffects);
+  }
+
+  @Test
+  public void runnablesPumpStreamsAndMeasureBounds() throws Exception {
+    var out = new ByteArrayOutputStream();
+    new TaskRunnable(new ByteArrayInputStream("ab".getBytes()), out, 6).run();
+    assertEquals("ab", out.toString());
+    var cat = new ProcessBuilder("cat").start();
+    new TaskRunnable(cat, new ByteArrayInputStream("hi".getBytes()), 21).run();
+    assertEquals("hi", new String(cat.getInputStream().readAllBytes()));
+    var back = new activity.BackDispatcher();
+    var cb = new activity.BackCallback();
+    new CallbackTaskRunnable(back, cb, 9).run();
+    assertEquals(List.of(cb), back.observed);
+    var view = new View(ctx);
+    view.layout(0, 0, 30, 40);
+    var rect = new android.graphics.Rect();
+    new DispatchRunnable(new K_2(), view, rect, 3).run();
+    assertEquals(new android.graphics.Rect(0, 0, 30, 40), rect);
   }
 
   @Test
@@ -82,6 +103,31 @@ public class SmallPlumbingJobTest {
     assertEquals(Set.of("x"), new SwitchDispatcher(12).apply(new playback.PlaybackItem("x")));
     assertEquals("Could not decode image data with BitmapFactory. (data.length = 3, input length = 2)",
         assertThrows(image.ImageDecodeException.class, () -> sd.decodeBitmap(2, new byte[3])).getMessage());
+    assertEquals("PrimaryModule", new SwitchDispatcher(14).apply(new primary.PrimaryModule()));
+    app.media.MediaInfoSource info = () -> new app.media.MediaInfo(List.of("a", "b", "a"));
+    assertEquals(Set.of("a", "b"), new SwitchDispatcher(15).apply(info));
+    assertEquals("t", sd.apply(new tracks.TrackEntry("t")));
+    var cfg = new config.FactoryConfig();
+    var f = (factory.ContextFactory) sd.createFactory(ctx, cfg);
+    assertTrue(f.context == ctx && f.config == cfg);
+  }
+
+  @Test
+  public void staticHelpers() {
+    assertEquals(8, SwitchDispatcher.scaleAtLeast(10, 3, 4, 1, 5));
+    assertEquals(5, SwitchDispatcher.scaleAtLeast(1, 3, 4, 1, 5));
+    assertEquals("anullb", SwitchDispatcher.concatAround("a", null, "b"));
+    assertEquals("xyz", SwitchDispatcher.concat("x", "y", "z"));
+    StringBuilder sb = new StringBuilder("0");
+    assertEquals("0ab", SwitchDispatcher.appendAll(sb, "a", "b"));
+    assertEquals("0ab1c", TinkKeyAdapter.appendAndBuild(sb, 1, "c"));
+    assertEquals(10f, TinkKeyAdapter.scaleOffset(5, 2, 3, 1), 0f);
+    assertEquals("[7]", TinkKeyAdapter.surround(7, "[", "]"));
+    assertEquals("anull", TinkKeyAdapter.concat("a", null));
+    var out = new modules.ModuleOutput();
+    var p = new common.Session.Params();
+    SwitchDispatcher.attachSession(p, out);
+    assertSame(p, out.sessions.get(0).params);
   }
 
   @Test
@@ -97,6 +143,11 @@ public class SmallPlumbingJobTest {
     assertTrue(new TinkKeyAdapter(4).produce() instanceof TreeMap);
     assertTrue(any.produce() instanceof ArrayList);
     assertThrows(ClassNotFoundException.class, any::getExtractorConstructor);
+    assertSame(ctx, ((keystore.AndroidKeyStore) any.createSecureKeyStore(ctx, new storage.KeyStoreParams())).context);
+    var view = new View(ctx);
+    assertFalse(any.run(view));
+    view.setFocusableInTouchMode(true);
+    assertTrue(view.requestFocus() && any.run(view));
   }
 
   @Test
@@ -129,5 +180,26 @@ public class SmallPlumbingJobTest {
     assertEquals(0, matcher.matches(new matching.Request2("vp9", List.of(avc))));
     assertEquals(0, matcher.matches(new matching.Request2("avc", List.of())));
     assertFalse(((java.util.concurrent.atomic.AtomicBoolean) new MultiAdapter(13).target).get());
+    assertEquals(5, ((cache.LruMap<?, ?>) new MultiAdapter(0).target).maxSize);
+    assertNull(new MultiAdapter().target);
+  }
+
+  @Test
+  public void saxOutputSourcesAndResults() throws Exception {
+    List<String> got = new ArrayList<>();
+    var safe = new org.apache.tika.sax.SafeContentHandler(new org.xml.sax.helpers.DefaultHandler() {
+      public void characters(char[] c, int s, int n) { got.add("c" + new String(c, s, n)); }
+      public void ignorableWhitespace(char[] c, int s, int n) { got.add("w" + new String(c, s, n)); }
+    });
+    char[] text = "abcd".toCharArray();
+    new CallbackHandler(safe, 0).write(text, 1, 2);
+    new DispatchAdapter(safe, 0).write(text, 0, 1);
+    assertEquals(List.of("cbc", "wa"), got);
+    source.Source src = new source.Source() {};
+    assertSame(src, new CallbackHandler(src, 0).getSource(new source.SourceRequest("k")));
+    source.Result res = new source.Result() {};
+    var da = new DispatchAdapter(null, 0);
+    assertSame(res, da.apply(res));
+    assertThrows(ClassCastException.class, () -> da.apply("x"));
   }
 }
