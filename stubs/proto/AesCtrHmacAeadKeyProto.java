@@ -23,14 +23,6 @@ public final class AesCtrHmacAeadKeyProto extends GeneratedMessageLite {
     m.set(1, value);
   }
 
-  public static void setAesCtrKey(AesCtrHmacAeadKeyProto m, AesCtrKeyProto value) {
-    m.set(2, value);
-  }
-
-  public static void setHmacKey(AesCtrHmacAeadKeyProto m, HmacKeyProto value) {
-    m.set(3, value);
-  }
-
   public int getVersion() {
     return (Integer) get(1);
   }

@@ -22,13 +22,13 @@ public abstract class BaseMediaSource implements MediaSource {
     private final Map<drm.DrmEventListener, Handler> drmListeners = new LinkedHashMap<>();
     public final MediaSourceEventListener.EventDispatcher eventDispatcher = new MediaSourceEventListener.EventDispatcher(0, null);
     public PlayerId playerId;
-    public core.Timeline timeline;
+    public common.Timeline timeline;
 
     /** Starts the source for its first caller. */
     protected abstract void prepareSourceInternal(datasource.TransferListener mediaTransferListener);
 
     /** Gives the new timeline to every enabled caller. */
-    protected final void refreshSourceInfo(core.Timeline timeline) {
+    protected final void refreshSourceInfo(common.Timeline timeline) {
         this.timeline = timeline;
         for (SourceInfoListener caller : new ArrayList<>(enabled)) {
             caller.onSourceInfoRefreshed(this, timeline);

@@ -9,10 +9,10 @@ import java.util.List;
  */
 public final class FixedMediaSource extends BaseMediaSource {
     private final core.MediaItem mediaItem;
-    private final core.Timeline fixedTimeline;
+    private final common.Timeline fixedTimeline;
     public final List<MediaPeriod> periods = new ArrayList<>();
 
-    public FixedMediaSource(core.MediaItem mediaItem, core.Timeline fixedTimeline) {
+    public FixedMediaSource(core.MediaItem mediaItem, common.Timeline fixedTimeline) {
         this.mediaItem = mediaItem;
         this.fixedTimeline = fixedTimeline;
     }
@@ -23,7 +23,7 @@ public final class FixedMediaSource extends BaseMediaSource {
     }
 
     @Override
-    public core.Timeline getInitialTimeline() {
+    public common.Timeline getInitialTimeline() {
         return fixedTimeline;
     }
 

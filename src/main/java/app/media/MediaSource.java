@@ -22,7 +22,7 @@ public interface MediaSource {
     }
 
     public interface SourceInfoListener {
-        void onSourceInfoRefreshed(BaseMediaSource source, core.Timeline timeline);
+        void onSourceInfoRefreshed(BaseMediaSource source, common.Timeline timeline);
     }
 
     /**
@@ -38,7 +38,7 @@ public interface MediaSource {
     /**
      * The default is null, so callers must cope with having no timeline before preparation.
      */
-    default core.Timeline getInitialTimeline() {
+    default common.Timeline getInitialTimeline() {
         return null;
     }
 

@@ -161,7 +161,7 @@ public class MediaPlaybackJobTest {
 
   @Test
   public void sourcePrepareRelease() {
-    var t = new core.Timeline();
+    var t = new common.Timeline(java.util.Map.of());
     var s = new FixedMediaSource(null, t);
     var id = new analytics.PlayerId("1");
     MediaSource.SourceInfoListener a = (x, y) -> log.add(y), b = (x, y) -> log.add(x);
