@@ -1,4 +1,5 @@
-// Stand-in for Tink's proto message: the AES-GCM key format (key size, version), on the protobuf wire format.
+// Stand-in for Tink's proto message: the AES-GCM key format on the protobuf wire format: field 1 is
+// not used, key size is field 2 and version field 3.
 package proto;
 
 import com.google.crypto.tink.shaded.protobuf.ByteString;
@@ -8,30 +9,18 @@ import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
 
 public final class AesGcmKeyFormatProto extends GeneratedMessageLite {
   public AesGcmKeyFormatProto() {
-    super(Integer.class, Integer.class);
-  }
-
-  public static Builder<AesGcmKeyFormatProto> newBuilder() {
-    return new Builder<>(new AesGcmKeyFormatProto());
+    super(Void.class, Integer.class, Integer.class);
   }
 
   public static AesGcmKeyFormatProto parseFrom(ByteString data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
     return parse(new AesGcmKeyFormatProto(), data);
   }
 
-  public static void setKeySize(AesGcmKeyFormatProto m, int value) {
-    m.set(1, value);
-  }
-
-  public static void setVersion(AesGcmKeyFormatProto m, int value) {
-    m.set(2, value);
-  }
-
   public int getKeySize() {
-    return (Integer) get(1);
+    return (Integer) get(2);
   }
 
   public int getVersion() {
-    return (Integer) get(2);
+    return (Integer) get(3);
   }
 }

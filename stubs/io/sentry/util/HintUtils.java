@@ -10,9 +10,9 @@ public final class HintUtils {
     logger.log(SentryLevel.DEBUG, "Hint %s is not of type %s", hint, type);
   }
 
-  /** A hint that is not of the expected type reaches the nullable consumer as null. */
+  /** A hint that is not of the expected type is handed on to the nullable consumer. */
   public static void b(SentryNullableConsumer consumer, Object hint, Class<?> type) {
-    consumer.accept(null);
+    consumer.accept(hint);
   }
 
   public interface SentryConsumer<T> {

@@ -13,8 +13,6 @@ import errors.ErrorCodes;
 import extractor.Seeker;
 import extractor.StreamInfo;
 
-import errors.ErrorCallback;
-
 import inject.SourceFactory;
 
 import io.flutter.embedding.engine.systemchannels.KeyEventChannel;

@@ -64,7 +64,7 @@ public class CryptoKeysJobTest {
     var kms = (KmsAeadKey) new TinkKeyAdapter(23).parseKey(raw(t.getTypeUrl(), cat(18, 13, t.getValue().toByteArray())));
     assertEquals("aws-kms://k", kms.parameters.keyUri);
     var gcm = new TinkKeyAdapter(21);
-    var p = (AesGcmParameters) gcm.parameters(tpl(U + "AesGcmKey", cat(8, 32)));
+    var p = (AesGcmParameters) gcm.parameters(tpl(U + "AesGcmKey", cat(16, 32)));
     assertEquals("32 12 16 NO_PREFIX", p.keySizeBytes + " " + p.ivSizeBytes + " " + p.tagSizeBytes + " " + p.variant);
     assertArrayEquals(K32, ((AesGcmJce) gcm.createPrimitive(AesGcmKey.create(p, sb(K32), null))).key.getEncoded());
   }
@@ -113,7 +113,7 @@ public class CryptoKeysJobTest {
     var eax = AesEaxKey.create(new AesEaxParameters(16, 12, 12, NO_PREFIX), sb(K16), null);
     ThrowingRunnable[] rs = {() -> ctr.parseKey(raw(C, cat(CTR, 18, 2, 8, 1))), () -> ctr.parseKey(raw(C, cat(CTR, 26, 2, 8, 1))),
         () -> ctr.parseKey(raw(C, cut)), () -> kms.parseKey(raw(K, cat(8, 1))), () -> kms.parseKey(raw(K, cut)),
-        () -> kms.parseKey(raw("x", cat())), () -> gcm.parameters(tpl(G, cat(8, 16, 16, 1))), () -> gcm.parameters(tpl(G, cut)),
+        () -> kms.parseKey(raw("x", cat())), () -> gcm.parameters(tpl(G, cat(16, 16, 24, 1))), () -> gcm.parameters(tpl(G, cut)),
         () -> gcm.parameters(tpl("x", cat())), () -> new TinkKeyAdapter(20).createPrimitive(eax)};
     String[] ms = {"Only version 0 keys inner AES CTR keys are accepted", "Only version 0 keys inner HMAC keys are accepted",
         "Parsing AesCtrHmacAeadKey failed", "KmsAeadKey are only accepted with version 0, got ", "Parsing KmsAeadKey failed: ",

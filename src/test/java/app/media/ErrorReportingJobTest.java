@@ -103,7 +103,9 @@ public class ErrorReportingJobTest {
     new CallbackTaskRunnable(null, tx, 12).run();
     new CallbackTaskRunnable(p, tx2, 20).run();
     new DispatchAdapter(logger, 0).accept("h", Enqueable.class);
-    new CallbackHandler((io.sentry.util.HintUtils.SentryNullableConsumer<Object>) log::add, 0).accept("h", Span.class);
-    assertEquals(Arrays.asList(tx, tx, tx2, "Hint h is not of type " + Enqueable.class, null), log);
+    var fallback = new CallbackHandler((io.sentry.util.HintUtils.SentryNullableConsumer<Object>) log::add, 0);
+    fallback.accept("hint-1", Span.class);
+    fallback.accept("hint-2", User.class);
+    assertEquals(Arrays.asList(tx, tx, tx2, "Hint h is not of type " + Enqueable.class, "hint-1", "hint-2"), log);
   }
 }
