@@ -2,5 +2,5 @@
 package z6;
 
 public interface d_2 {
-  Object collect(e_2 collector, b6.d_2 continuation);
+  Object collect(e_2 collector, kotlin.coroutines.Continuation continuation);
 }

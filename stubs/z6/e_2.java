@@ -2,5 +2,5 @@
 package z6;
 
 public interface e_2 {
-  Object emit(Object value, b6.d_2 continuation);
+  Object emit(Object value, kotlin.coroutines.Continuation continuation);
 }

@@ -2,19 +2,19 @@
 package z6;
 
 public final class j_2 implements e_2 {
-  public final m6.q_2 ref;
+  public final kotlin.jvm.internal.Ref.ObjectRef ref;
   public final e_2 downstream;
   public final Z.m_2$c transform;
 
-  public j_2(m6.q_2 ref, e_2 downstream, Z.m_2$c transform) {
+  public j_2(kotlin.jvm.internal.Ref.ObjectRef ref, e_2 downstream, Z.m_2$c transform) {
     this.ref = ref;
     this.downstream = downstream;
     this.transform = transform;
   }
 
   @Override
-  public Object emit(Object value, b6.d_2 continuation) {
-    ref.a = value;
+  public Object emit(Object value, kotlin.coroutines.Continuation continuation) {
+    ref.element = value;
     return downstream.emit(transform.invoke(value), continuation);
   }
 }

@@ -2,8 +2,8 @@ package app.dispatch;
 
 import events.EventStreamHandler;
 import io.flutter.plugin.common.EventChannel;
+import kotlin.jvm.internal.Intrinsics;
 import player.PlayerImpl;
-import runtime.Intrinsics;
 import util.PlatformInfo;
 
 /**

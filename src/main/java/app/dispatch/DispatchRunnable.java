@@ -17,10 +17,11 @@ import io.sentry.cache.PersistingScopeObserver;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import media.Session;
 import player.DecoderEvaluation;
 import player.PlayerImpl;
-import runtime.Intrinsics;
 import util.PlatformInfo;
 import video.VideoEventDispatcher;
 

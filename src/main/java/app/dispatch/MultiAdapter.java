@@ -33,7 +33,6 @@ import binder.ParcelWriter;
 import cache.LruMap;
 import compat.DelegateImpl;
 import encoding.EncodingType;
-import errors.NoBranchMatchedException;
 import eventstore.EventStore;
 import eventstore.SchemaHelper;
 import eventstore.SchemaModule;
@@ -42,10 +41,11 @@ import flowstate.Sentinels;
 import graphics.InsetValues;
 import inject.InstanceProvider;
 import inject.ValueProvider;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 import manifest.UriRange;
 import pdf.DocumentSource;
 import remote.RemoteCall;
-import runtime.Intrinsics;
 import segment.SegmentIndex;
 import service.Request;
 import service.ResultCallback;
@@ -193,7 +193,7 @@ public class MultiAdapter implements SegmentIndex, DocumentSource, EventStore.Fu
             } else {
                 // Also reached when the stored state is null, since null matches none of the
                 // instanceof checks.
-                throw new NoBranchMatchedException();
+                throw new NoWhenBranchMatchedException();
             }
 
             // Null values are compared and stored as the sentinel so they match what the holder

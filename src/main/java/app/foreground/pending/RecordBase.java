@@ -16,6 +16,11 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Ref;
+
 import service.IntentProvider;
 
 /**
@@ -197,13 +202,13 @@ public final class RecordBase implements u3.c_2, IntentProvider, z6.d_2 {
   }
 
   @Override
-  public Object collect(z6.e_2 collector, b6.d_2 continuation) {
-    m6.q_2 ref = new m6.q_2();
+  public Object collect(z6.e_2 collector, Continuation continuation) {
+    Ref.ObjectRef ref = new Ref.ObjectRef();
     z6.j_2 wrappedCollector = new z6.j_2(ref, collector, (m_2$c) this.payload);
     Object collectResult = ((z6.k_2) this.context).collect(wrappedCollector, continuation);
     // The suspension marker must pass through unchanged so the caller suspends; any other result
-    // becomes Y5.h_2.a.
-    return collectResult == c6.a_2.COROUTINE_SUSPENDED ? collectResult : Y5.h_2.a;
+    // becomes Unit.INSTANCE.
+    return collectResult == CoroutineSingletons.COROUTINE_SUSPENDED ? collectResult : Unit.INSTANCE;
   }
 
   public int evaluate(int point) {
