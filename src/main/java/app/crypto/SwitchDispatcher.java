@@ -209,7 +209,7 @@ public final class SwitchDispatcher implements ModuleFactory, PrimitiveCreator, 
                 // Validation happens before the registry lookup, so the manager only sees key data
                 // that passed it.
                 LegacyKey.validate(keyData);
-                KeyPrimitive primitive = (KeyPrimitive) PrimitiveRegistry.INSTANCE.getManager(KeyPrimitive.class, keyData.typeUrl).getPrimitive(keyData.value);
+                KeyPrimitive primitive = PrimitiveRegistry.INSTANCE.getManager(KeyPrimitive.class, keyData.typeUrl).getPrimitive(keyData.value);
                 OutputPrefixType prefixType = keyData.outputPrefixType;
                 byte[] prefix;
                 // The prefix is chosen by ordinal, so reordering the OutputPrefixType constants

@@ -417,11 +417,11 @@ public final class TinkKeyAdapter implements Callback, ExtractorsFactory, Produc
                 AesCtrHmacAeadKey aesCtrHmacAeadKey = (AesCtrHmacAeadKey) key;
                 // Reading the static field makes sure the cipher class is initialised first.
                 Object obj = AesCtrCipher.LOCAL_CIPHER;
-                AesCtrCipher aesCtrCipher = new AesCtrCipher(aesCtrHmacAeadKey.parameters.ivSizeBytes, ((Bytes) aesCtrHmacAeadKey.aesKeyBytes.bytes).toByteArray());
+                AesCtrCipher aesCtrCipher = new AesCtrCipher(aesCtrHmacAeadKey.parameters.ivSizeBytes, aesCtrHmacAeadKey.aesKeyBytes.bytes.toByteArray());
                 // The Mac algorithm name is "HMAC" joined to the string form of hashType, so that
                 // form must be one the JCE Mac lookup recognises.
                 String algorithm = "HMAC" + aesCtrHmacAeadKey.parameters.hashType;
-                SecretKeySpec secretKeySpec = new SecretKeySpec(((Bytes) aesCtrHmacAeadKey.hmacKeyBytes.bytes).toByteArray(), "HMAC");
+                SecretKeySpec secretKeySpec = new SecretKeySpec(aesCtrHmacAeadKey.hmacKeyBytes.bytes.toByteArray(), "HMAC");
                 // The same tag size goes to both PrfMac and EncryptThenAuthenticate, so the MAC
                 // output length and the tag length that is checked stay equal.
                 return new EncryptThenAuthenticate(aesCtrCipher, new PrfMac(new HmacPrf(algorithm, secretKeySpec), aesCtrHmacAeadKey.parameters.tagSizeBytes), aesCtrHmacAeadKey.parameters.tagSizeBytes, aesCtrHmacAeadKey.outputPrefix.toByteArray());
@@ -438,7 +438,7 @@ public final class TinkKeyAdapter implements Callback, ExtractorsFactory, Produc
                 if (aesEaxParams.tagSizeBytes != 16) {
                     throw new GeneralSecurityException("AesEaxJce only supports 16 byte tag size, not " + aesEaxParams.tagSizeBytes);
                 }
-                return new AesEaxJce(((Bytes) aesEaxKey.keyBytes.bytes).toByteArray(), aesEaxParams.ivSizeBytes, aesEaxKey.outputPrefix.toByteArray());
+                return new AesEaxJce(aesEaxKey.keyBytes.bytes.toByteArray(), aesEaxParams.ivSizeBytes, aesEaxKey.outputPrefix.toByteArray());
             case 21:
                 AesGcmKey aesGcmKey = (AesGcmKey) key;
                 boolean providerAvailable = true;
@@ -452,9 +452,9 @@ public final class TinkKeyAdapter implements Callback, ExtractorsFactory, Produc
                 }
                 if (providerAvailable) {
                     Cipher cipher = AesGcmJce.getCipher();
-                    aesGcmCipher = new AesGcmJce(((Bytes) aesGcmKey.keyBytes.bytes).toByteArray(), aesGcmKey.outputPrefix.toByteArray(), cipher.getProvider());
+                    aesGcmCipher = new AesGcmJce(aesGcmKey.keyBytes.bytes.toByteArray(), aesGcmKey.outputPrefix.toByteArray(), cipher.getProvider());
                 } else {
-                    aesGcmCipher = new AesGcmCipher(((Bytes) aesGcmKey.keyBytes.bytes).toByteArray(), aesGcmKey.outputPrefix.toByteArray());
+                    aesGcmCipher = new AesGcmCipher(aesGcmKey.keyBytes.bytes.toByteArray(), aesGcmKey.outputPrefix.toByteArray());
                 }
                 return aesGcmCipher;
             default:
@@ -462,7 +462,7 @@ public final class TinkKeyAdapter implements Callback, ExtractorsFactory, Produc
                 // Salt size must be between 8 and 12 inclusive. For example, 12 is accepted, but 7
                 // or 13 throws. This branch serves every id other than 19, 20 and 21.
                 if (xAesGcmKey.parameters.saltSize >= 8 && xAesGcmKey.parameters.saltSize <= 12) {
-                    return new XAesGcm(((Bytes) xAesGcmKey.keyBytes.bytes).toByteArray(), xAesGcmKey.outputPrefix, xAesGcmKey.parameters.saltSize);
+                    return new XAesGcm(xAesGcmKey.keyBytes.bytes.toByteArray(), xAesGcmKey.outputPrefix, xAesGcmKey.parameters.saltSize);
                 }
                 throw new GeneralSecurityException("invalid salt size");
         }

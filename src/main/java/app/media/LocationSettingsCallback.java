@@ -102,6 +102,6 @@ public final class LocationSettingsCallback implements util.Consumer, tasks.OnFa
 
     @Override // io.sentry.ScopeCallback
     public void run(IScope iScope) {
-        SentryFlutterPlugin.b((String) this.client, (Object) this.activity, (MethodChannel.Result) this.callback, iScope);
+        SentryFlutterPlugin.b((String) this.client, this.activity, (MethodChannel.Result) this.callback, iScope);
     }
 }
