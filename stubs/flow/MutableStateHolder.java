@@ -1,7 +1,7 @@
-// Stand-in for the coroutines library's mutable state flow: one atomically swapped value, null kept as Sentinels.NULL.
+// Stand-in for the coroutines library's mutable state flow: one atomically swapped value, null kept as the coroutines library's NullSurrogateKt.NULL.
 package flow;
 
-import flowstate.Sentinels;
+import kotlinx.coroutines.flow.internal.NullSurrogateKt;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 public final class MutableStateHolder<T> {
@@ -11,7 +11,7 @@ public final class MutableStateHolder<T> {
   private volatile Object state;
 
   public MutableStateHolder(T initial) {
-    state = initial == null ? Sentinels.NULL : initial;
+    state = initial == null ? NullSurrogateKt.NULL : initial;
   }
 
   /** Swaps in update when the stored value is expect (compared by identity). */

@@ -37,12 +37,13 @@ import eventstore.EventStore;
 import eventstore.SchemaHelper;
 import eventstore.SchemaModule;
 import flow.MutableStateHolder;
-import flowstate.Sentinels;
 import graphics.InsetValues;
 import inject.InstanceProvider;
 import inject.ValueProvider;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.internal.NullSurrogateKt;
+import kotlinx.coroutines.internal.Symbol;
 import manifest.UriRange;
 import pdf.DocumentSource;
 import remote.RemoteCall;
@@ -56,7 +57,6 @@ import store.FinalState;
 import store.ReadFailedState;
 import store.StoreState;
 import store.UninitializedState;
-import symbols.Symbol;
 import tasks.CompletionSource;
 import tasks.TaskImpl;
 import viewcompat.InsetsCompat;
@@ -155,9 +155,9 @@ public class MultiAdapter implements SegmentIndex, DocumentSource, EventStore.Fu
     public StoreState getState() {
         MutableStateHolder<StoreState> holder = (MutableStateHolder<StoreState>) this.target;
         holder.getClass();
-        Symbol nullSentinel = Sentinels.NULL;
+        Symbol nullSentinel = NullSurrogateKt.NULL;
         Object stored = MutableStateHolder.STATE_UPDATER.get(holder);
-        // The holder keeps Sentinels.NULL in place of null, so it must be mapped back here before
+        // The holder keeps NullSurrogateKt.NULL in place of null, so it must be mapped back here before
         // casting.
         return stored == nullSentinel ? null : (StoreState) stored;
     }
@@ -174,7 +174,7 @@ public class MultiAdapter implements SegmentIndex, DocumentSource, EventStore.Fu
         do {
             holder = (MutableStateHolder<StoreState>) this.target;
             holder.getClass();
-            Symbol nullSentinel = Sentinels.NULL;
+            Symbol nullSentinel = NullSurrogateKt.NULL;
             Object current = MutableStateHolder.STATE_UPDATER.get(holder);
             if (current == nullSentinel) current = null;
             StoreState previous = (StoreState) current;

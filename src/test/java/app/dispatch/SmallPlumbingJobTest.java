@@ -158,7 +158,7 @@ public class SmallPlumbingJobTest {
     var flow = new app.foreground.pending.RecordBase(upstream, new Z.m_2$c() {
       public Object invoke(Object v) { return (Integer) v * 2; }
     }, 0);
-    z6.e_2 downstream = (v, cont) -> emitted.add(v) ? kotlin.Unit.INSTANCE : null;
+    kotlinx.coroutines.flow.FlowCollector downstream = (v, cont) -> emitted.add(v) ? kotlin.Unit.INSTANCE : null;
     assertSame(kotlin.Unit.INSTANCE, flow.collect(downstream, null));
     end[0] = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
     assertSame(end[0], flow.collect(downstream, null));

@@ -21,13 +21,16 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Ref;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
 import service.IntentProvider;
 
 /**
  * One class serving several roles picked by kind: 0 listener removal, 1 coefficient array over the
  * d5.a_2 in context, 4 or other map holder, 5 service intent.
  */
-public final class RecordBase implements u3.c_2, IntentProvider, z6.d_2 {
+public final class RecordBase implements u3.c_2, IntentProvider, Flow {
   public final int kind;
   public Object payload;
   public Object context;
@@ -202,7 +205,7 @@ public final class RecordBase implements u3.c_2, IntentProvider, z6.d_2 {
   }
 
   @Override
-  public Object collect(z6.e_2 collector, Continuation continuation) {
+  public Object collect(FlowCollector collector, Continuation continuation) {
     Ref.ObjectRef ref = new Ref.ObjectRef();
     z6.j_2 wrappedCollector = new z6.j_2(ref, collector, (m_2$c) this.payload);
     Object collectResult = ((z6.k_2) this.context).collect(wrappedCollector, continuation);
