@@ -4,7 +4,6 @@ import events.EventStreamHandler;
 import io.flutter.plugin.common.EventChannel;
 import kotlin.jvm.internal.Intrinsics;
 import player.PlayerImpl;
-import util.PlatformInfo;
 
 /**
  * kind 0 updates the player's silence-skip flag; any other kind sends arg to the event sink.
@@ -22,20 +21,18 @@ public final class BoolRunnable implements Runnable {
 
     @Override
     public final void run() {
-        boolean a = this.arg;
+        boolean enabled = this.arg;
         Object t = this.target;
         switch (kind) {
             case 0 -> {
                 HandlerHolder holder = (HandlerHolder) t;
-                holder.getClass();
-                int level = PlatformInfo.level;
-                PlayerImpl z = holder.owner.outer;
+                PlayerImpl player = holder.owner.outer;
                 // The event is sent only when the flag really changes, so repeat values raise no
                 // event.
-                if (z.silenceSkipEnabled != a) {
-                    z.silenceSkipEnabled = a;
-                    io.sentry.m_2 event = new io.sentry.m_2(2, a);
-                    z.listeners.sendEvent(23, event);
+                if (player.silenceSkipEnabled != enabled) {
+                    player.silenceSkipEnabled = enabled;
+                    io.sentry.m_2 event = new io.sentry.m_2(2, enabled);
+                    player.listeners.sendEvent(23, event);
                 }
             }
             default -> {
@@ -44,7 +41,7 @@ public final class BoolRunnable implements Runnable {
                 EventChannel.EventSink eventSink = handler.eventSink;
                 // The sink is null while nothing is listening, and then the value is dropped.
                 if (eventSink != null) {
-                    eventSink.success(a);
+                    eventSink.success(enabled);
                 }
             }
         }

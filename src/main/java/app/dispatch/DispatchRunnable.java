@@ -22,7 +22,6 @@ import kotlin.jvm.internal.Intrinsics;
 import media.Session;
 import player.DecoderEvaluation;
 import player.PlayerImpl;
-import util.PlatformInfo;
 import video.VideoEventDispatcher;
 
 /**
@@ -52,17 +51,13 @@ public final class DispatchRunnable implements Runnable {
             // Kinds 0 and 1 pass a format change to the player's analytics; kind 1 also stores the
             // new video format on the player first.
             case 0 -> {
-                HandlerHolder obj = (HandlerHolder) f;
-                obj.getClass();
-                int level = PlatformInfo.level;
-                PlayerImpl manager = obj.owner.outer;
+                HandlerHolder holder = (HandlerHolder) f;
+                PlayerImpl manager = holder.owner.outer;
                 manager.analytics.onAudioFormatChanged((Session) s, (DecoderEvaluation) t);
             }
             case 1 -> {
-                VideoEventDispatcher obj = (VideoEventDispatcher) f;
-                obj.getClass();
-                int level = PlatformInfo.level;
-                PlayerImpl manager = obj.owner.outer;
+                VideoEventDispatcher dispatcher = (VideoEventDispatcher) f;
+                PlayerImpl manager = dispatcher.owner.outer;
                 Session format = (Session) s;
                 manager.videoFormat = format;
                 manager.analytics.onVideoFormatChanged(format, (DecoderEvaluation) t);

@@ -1,8 +1,5 @@
 package app.dispatch;
 
-import analytics.AnalyticsCollector;
-import util.PlatformInfo;
-
 /**
  * Posted so the decoder-initialized event reaches the player's analytics on the handler thread.
  */
@@ -21,10 +18,6 @@ public final class FlushRunnable implements Runnable {
 
     @Override
     public final void run() {
-        HandlerHolder t = this.holder;
-        t.getClass();
-        int level = PlatformInfo.level;
-        AnalyticsCollector callback = t.owner.outer.analytics;
-        callback.onDecoderInitialized(this.startTime, this.endTime, this.tag);
+        this.holder.owner.outer.analytics.onDecoderInitialized(this.startTime, this.endTime, this.tag);
     }
 }

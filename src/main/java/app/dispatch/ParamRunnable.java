@@ -1,28 +1,24 @@
 package app.dispatch;
 
-import util.PlatformInfo;
-
 /**
- * Posted to report an underrun to the player's analytics, passing x, y and z in that order.
+ * Posted to report an underrun to the player's analytics, passing the buffer size, its
+ * duration and the time since the last feed in that order.
  */
 public final class ParamRunnable implements Runnable {
     public final HandlerHolder holder;
-    public final int x;
-    public final long y;
-    public final long z;
+    public final int bufferSize;
+    public final long bufferSizeMs;
+    public final long elapsedSinceLastFeedMs;
 
-    public ParamRunnable(HandlerHolder holder, int x, long y, long z) {
+    public ParamRunnable(HandlerHolder holder, int bufferSize, long bufferSizeMs, long elapsedSinceLastFeedMs) {
         this.holder = holder;
-        this.x = x;
-        this.y = y;
-        this.z = z;
+        this.bufferSize = bufferSize;
+        this.bufferSizeMs = bufferSizeMs;
+        this.elapsedSinceLastFeedMs = elapsedSinceLastFeedMs;
     }
 
     @Override
     public final void run() {
-        HandlerHolder t = this.holder;
-        t.getClass();
-        int level = PlatformInfo.level;
-        t.owner.outer.analytics.onUnderrun(this.x, this.y, this.z);
+        this.holder.owner.outer.analytics.onUnderrun(this.bufferSize, this.bufferSizeMs, this.elapsedSinceLastFeedMs);
     }
 }

@@ -1,7 +1,5 @@
 package app.dispatch;
 
-import util.PlatformInfo;
-
 /**
  * Posted to report position progress to the player's analytics.
  */
@@ -16,9 +14,6 @@ public final class ReleaseRunnable implements Runnable {
 
     @Override
     public final void run() {
-        HandlerHolder t = this.holder;
-        t.getClass();
-        int level = PlatformInfo.level;
-        t.owner.outer.analytics.onPositionAdvancing(this.time);
+        this.holder.owner.outer.analytics.onPositionAdvancing(this.time);
     }
 }
