@@ -215,7 +215,7 @@ class CallbackTaskRunnable(val target: Any?, val payload: Any?, val taskId: Int)
                 PersistingScopeObserver.d(persistingScopeObserver, breadcrumbs)
             }
             22 -> {
-                var f2: File
+                var file: File
                 val handler = target as CompressHandler
                 val context = payload as Context
                 val methodCall = handler.call
@@ -239,9 +239,9 @@ class CallbackTaskRunnable(val target: Any?, val payload: Any?, val taskId: Int)
                 // unsupported. Failures leave orientation at 0.
                 var orientation = 0
                 if (synthesized) {
-                    f2 = File(srcPath)
+                    file = File(srcPath)
                     try {
-                        orientation = ExifReader(f2.absolutePath).getRotationDegrees()
+                        orientation = ExifReader(file.absolutePath).getRotationDegrees()
                     } catch (e: Exception) {
                     }
                 }
@@ -259,10 +259,10 @@ class CallbackTaskRunnable(val target: Any?, val payload: Any?, val taskId: Int)
                     }
                     var outputStream: FileOutputStream? = null
                     try {
-                        f2 = File(destPath)
+                        file = File(destPath)
                         // Opening the destination is inside the try, so an unwritable path also
                         // leads to a null reply. A file that was partly written is left on disk.
-                        outputStream = FileOutputStream(f2)
+                        outputStream = FileOutputStream(file)
                         format.compress(
                             context,
                             srcPath,
@@ -277,9 +277,9 @@ class CallbackTaskRunnable(val target: Any?, val payload: Any?, val taskId: Int)
                         )
                         // Return the output path.
                         handler.reply(destPath)
-                    } catch (e2: Exception) {
+                    } catch (e: Exception) {
                         if (CompressSettings.debugLogging) {
-                            e2.printStackTrace()
+                            e.printStackTrace()
                         }
                         handler.reply(null)
                     } finally {

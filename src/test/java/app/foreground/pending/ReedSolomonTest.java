@@ -9,7 +9,7 @@ import com.google.zxing.common.reedsolomon.GenericGF;
 import org.junit.Test;
 
 /** J10: Reed-Solomon polynomials (RecordBase kind 1) over zxing's Galois fields. */
-public class ReedSolomonJobTest {
+public class ReedSolomonTest {
   private final d5.a_2 qr = new d5.a_2(GenericGF.QR_CODE_FIELD_256);
 
   @Test

@@ -15,7 +15,7 @@ import toggle.ToggleHandler;
 
 /** J3: DispatchAdapter kind 7 toggles the keep-screen-on flag (root package: ToggleMessage is root-package Kotlin). */
 @RunWith(RobolectricTestRunner.class)
-public class WakelockJobTest {
+public class WakelockTest {
   private final List<Object> replies = new ArrayList<>();
 
   private void send(DispatchAdapter adapter, boolean enable) {

@@ -14,7 +14,7 @@ import org.junit.Test;
 import plugin.bridge.FormatConverter;
 
 /** J9: detector config messages built through their builders, scan results and envelope parsing. */
-public class BarcodeMessagesJobTest {
+public class BarcodeMessagesTest {
   private static Object f(Object message, String name) throws Exception {
     java.lang.reflect.Field field = message.getClass().getDeclaredField(name);
     field.setAccessible(true);

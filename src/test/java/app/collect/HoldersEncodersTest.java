@@ -14,7 +14,7 @@ import results.ResultBuilder;
 import sessions.SessionSource;
 
 /** J13: session and result holders, the map snapshot, field descriptors and the encoders. */
-public class HoldersEncodersJobTest {
+public class HoldersEncodersTest {
   private static SessionBuilder builder(Object handle, Object policy) {
     SessionBuilder b = new SessionBuilder();
     b.handle = handle;

@@ -21,7 +21,7 @@ import plugin.bridge.*;
 
 /** J17: error-reporting callbacks and runnables. */
 @RunWith(RobolectricTestRunner.class)
-public class ErrorReportingJobTest {
+public class ErrorReportingTest {
   class Handle implements ITransaction, Retryable, Enqueable, SpanFinishedCallback, Runnable,
       io.flutter.plugin.common.MethodChannel.Result {
     public void success(Object r) { log.add(Map.copyOf(scope.extras)); }

@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /** J22: event metadata rows grouped by id, and the event database opened at version 4. */
 @RunWith(RobolectricTestRunner.class)
-public class EventStoreJobTest {
+public class EventStoreTest {
 
   @Test
   public void rowsOfTwoIdsGroupIntoTwoSetsOfEntries() {

@@ -33,7 +33,7 @@ import settings.SettingsResponse;
 
 /** J5: settings failures and success, fixes to the sink and result, last-known failure. */
 @RunWith(RobolectricTestRunner.class)
-public class LocationJobTest {
+public class LocationTest {
   private final List<Object> out = new ArrayList<>();
   private final LocationOptions options = new LocationOptions(2, 10, 5000);
   private final LocationClient client = new LocationClient(42, options);

@@ -20,7 +20,7 @@ import trackselection.TrackSelector.*;
 
 /** J15: media playback events. */
 @RunWith(RobolectricTestRunner.class)
-public class MediaPlaybackJobTest {
+public class MediaPlaybackTest {
   List<Object> log = new ArrayList<>();
 
   class Rec implements MediaPlayback.EventListener {

@@ -22,7 +22,7 @@ import subtle.*;
 import wrapped.*;
 
 /** J18: crypto keys via TinkKeyAdapter and SwitchDispatcher. */
-public class CryptoKeysJobTest {
+public class CryptoKeysTest {
   static final String U = "type.googleapis.com/google.crypto.tink.";
   static final byte[] K16 = "0123456789abcdef".getBytes(), K32 = cat(K16, K16);
   static final byte[] CTR = cat(18, 22, 18, 2, 8, 16, 26, 16, K16, 26, 40, 18, 4, 8, 3, 16, 16, 26, 32, K32);

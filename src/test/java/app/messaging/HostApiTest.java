@@ -24,7 +24,7 @@ import org.robolectric.android.controller.ActivityController;
 
 /** J1: the nine host-API calls through MainActivity's channels, as the Dart side sends them. */
 @RunWith(RobolectricTestRunner.class)
-public class HostApiJobTest {
+public class HostApiTest {
 
   private static Map<?, ?> call(Activity activity, String name, Object message) {
     Object[] out = new Object[1];

@@ -31,7 +31,7 @@ import tasks.TaskImpl;
 
 /** J14: pending results, sign-out, connection messages, the sign-in store and the remote request. */
 @RunWith(RobolectricTestRunner.class)
-public class PlayServicesJobTest {
+public class PlayServicesTest {
   static class DriveClient extends X2.a_2.e_2 {}
 
   @Test

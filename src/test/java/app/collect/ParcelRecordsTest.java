@@ -12,7 +12,7 @@ import writer.ParcelWriter;
 
 /** J12: safe-parcel records written by their classes and read back by their creators. */
 @RunWith(RobolectricTestRunner.class)
-public class ParcelRecordsJobTest {
+public class ParcelRecordsTest {
   private static Parcel object(Object... idsAndValues) {
     Parcel p = Parcel.obtain();
     int s = ParcelWriter.beginObject(p, 20293);

@@ -16,7 +16,7 @@ import org.junit.Test;
 import plugin.ConstructionException;
 
 /** J7: EnumSet/EnumMap producers, constructor and supplier producers, the throwing evaluator. */
-public class ObjectConstructionJobTest {
+public class ObjectConstructionTest {
   EnumSet<TimeUnit> units;
   EnumSet<?> anyUnits;
   EnumMap<TimeUnit, String> names;
@@ -27,7 +27,7 @@ public class ObjectConstructionJobTest {
   }
 
   private static Type type(String field) throws Exception {
-    return ObjectConstructionJobTest.class.getDeclaredField(field).getGenericType();
+    return ObjectConstructionTest.class.getDeclaredField(field).getGenericType();
   }
 
   private static String refusal(Producer producer) {

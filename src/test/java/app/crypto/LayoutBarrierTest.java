@@ -9,7 +9,7 @@ import solver.ArrayRow;
 import solver.LinearSystem;
 
 /** J19: a barrier's rows and equalities in the solver, and its text. */
-public class LayoutBarrierJobTest {
+public class LayoutBarrierTest {
   private final ConstraintWidget parent = new ConstraintWidget();
   private final ConstraintWidget a = new ConstraintWidget();
   private final ConstraintWidget b = new ConstraintWidget();

@@ -14,7 +14,7 @@ import java.util.Map;
 import org.junit.Test;
 
 /** J6: CallbackHandler routes to the plugin's methodHandler, DispatchAdapter to its globalMethodHandler. */
-public class AudioRoutingJobTest {
+public class AudioRoutingTest {
   private final List<Object> out = new ArrayList<>();
   private final MethodChannel.Result result = new MethodChannel.Result() {
     @Override public void success(Object value) { out.add(value); }

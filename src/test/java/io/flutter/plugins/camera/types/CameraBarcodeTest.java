@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** J8: scanner types, the result map, and a barcode's bounds through MultiAdapter. */
 @RunWith(RobolectricTestRunner.class)
-public class CameraBarcodeJobTest {
+public class CameraBarcodeTest {
 
   @Test
   public void scannedBarcodeGivesItsMapAndBounds() {

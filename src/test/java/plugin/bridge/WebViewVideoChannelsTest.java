@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /** J16: web-view and video-player channel handlers, players by id, web settings. */
 @RunWith(RobolectricTestRunner.class)
-public class WebViewVideoChannelsJobTest {
+public class WebViewVideoChannelsTest {
 
   @SuppressWarnings({"unchecked", "rawtypes"})
   private static Object send(BasicMessageChannel.MessageHandler handler, Object message) {

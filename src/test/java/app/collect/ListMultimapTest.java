@@ -12,7 +12,7 @@ import java.util.Set;
 import org.junit.Test;
 
 /** J11: a list multimap of Long values over MapDelegate and its live views. */
-public class ListMultimapJobTest {
+public class ListMultimapTest {
   // ListMultimapBase is abstract and meant to be subclassed by its user; nothing more is needed.
   private static ListMultimapBase multimap() {
     return new ListMultimapBase(new MapDelegate()) {};

@@ -10,7 +10,7 @@ import store.ReadFailedState;
 import store.UninitializedState;
 
 /** J21: the stored-state holder of MultiAdapter(11) merges candidates by kind and version. */
-public class StoredStateJobTest {
+public class StoredStateTest {
 
   @Test
   public void dataReplacesUninitializedAndNewerVersionsWin() {

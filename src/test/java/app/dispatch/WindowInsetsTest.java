@@ -21,7 +21,7 @@ import viewcompat.InsetsCompat;
 
 /** J20: the action-mode insets pass places the view below the status bar behind a coloured guard. */
 @RunWith(RobolectricTestRunner.class)
-public class WindowInsetsJobTest {
+public class WindowInsetsTest {
   private static DelegateImpl shownActionMode(int systemUi) {
     Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
     FrameLayout subDecor = new FrameLayout(activity);

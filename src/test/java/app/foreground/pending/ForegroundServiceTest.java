@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /** J2: the start call on MainActivity's channel starts the typed service, which goes foreground. */
 @RunWith(RobolectricTestRunner.class)
-public class ForegroundServiceJobTest {
+public class ForegroundServiceTest {
   private final Application app = RuntimeEnvironment.getApplication();
 
   /** Sends the start call as the Dart side does; returns the recorded answer. */

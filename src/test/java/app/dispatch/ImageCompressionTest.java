@@ -28,7 +28,7 @@ import org.robolectric.annotation.GraphicsMode;
 /** J4: TaskRunnable 22 compresses to bytes, CallbackTaskRunnable 22 to a file. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class ImageCompressionJobTest {
+public class ImageCompressionTest {
   private final Context context = RuntimeEnvironment.getApplication();
   private final List<Object> replies = new ArrayList<>();
 

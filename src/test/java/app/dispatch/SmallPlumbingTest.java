@@ -20,7 +20,7 @@ import tasks.*;
 /** J24: tasks, dispatchers, adapters and a flow. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class SmallPlumbingJobTest {
+public class SmallPlumbingTest {
   private final Context ctx = org.robolectric.RuntimeEnvironment.getApplication();
 
   @Test
