@@ -249,7 +249,7 @@ public final class RecordBase implements u3.c_2, IntentProvider, Flow {
    * Builds the snapshot once and caches it, so later changes to the context map are not seen.
    */
   public final synchronized Map getUnmodifiableMap() {
-    if ((Map)this.payload == null) {
+    if (this.payload == null) {
       this.payload = Collections.unmodifiableMap(new HashMap((HashMap)this.context));
     }
     return (Map)this.payload;
