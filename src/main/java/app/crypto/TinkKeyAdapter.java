@@ -16,8 +16,6 @@ import aead.XAesGcmKey;
 import android.content.Context;
 import android.view.View;
 
-import bytes.Bytes;
-
 import callback.Callback;
 
 import codec.Pool;

@@ -157,8 +157,8 @@ public class MultiAdapter implements SegmentIndex, DocumentSource, EventStore.Fu
         holder.getClass();
         Symbol nullSentinel = NullSurrogateKt.NULL;
         Object stored = MutableStateHolder.STATE_UPDATER.get(holder);
-        // The holder keeps NullSurrogateKt.NULL in place of null, so it must be mapped back here before
-        // casting.
+        // The holder keeps NullSurrogateKt.NULL in place of null, so it must be mapped back here
+        // before casting.
         return stored == nullSentinel ? null : (StoreState) stored;
     }
 
